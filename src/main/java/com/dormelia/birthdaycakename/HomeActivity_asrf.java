@@ -168,14 +168,13 @@ public class HomeActivity_asrf extends Activity {
 
     @Override
     public void onBackPressed() {
-        // finishAffinity closes this task's other activities too, so back from home exits the app.
-        super.onBackPressed();
-        finishAffinity();
+        // Back from home asks first; Yes in the dialog exits the app with finishAffinity.
+        backShowDialog();
     }
 
 
     /**
-     * Exit confirmation dialog; not called from onBackPressed, which exits directly.
+     * Exit confirmation dialog, shown by onBackPressed: No keeps the app open, Yes closes it.
      */
     public void backShowDialog() {
 
