@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's AdRequest (the SDK is not reachable here): holds the
+// Stand-in for the Google Mobile Ads SDK's AdRequest (ads are not rebuilt: no ad server is reached): holds the
 // network extras that a request is built with.
 package com.google.android.gms.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's PublisherAdRequest (the SDK is not reachable here).
+// Stand-in for the Google Mobile Ads SDK's PublisherAdRequest (ads are not rebuilt: no ad server is reached).
 package com.google.android.gms.ads.doubleclick;
 
 public class PublisherAdRequest {
