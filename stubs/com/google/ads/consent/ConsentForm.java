@@ -1,9 +1,12 @@
-// Stand-in for the Google consent library's form (not reachable here): offers the chosen options in
-// a plain dialog and hands the pick to the listener.
+// Stand-in for the Google consent library's form (not reachable here): loads on the next pass of
+// the main thread, then offers the chosen options in a plain dialog, keeps the pick and hands it to
+// the listener. Shown before it has loaded, it shows nothing.
 package com.google.ads.consent;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -17,6 +20,7 @@ public class ConsentForm {
     private final Context context;
     private final ConsentFormListener listener;
     private final String[] options;
+    private boolean loaded;
 
     private ConsentForm(Builder builder) {
         context = builder.context;
@@ -25,19 +29,27 @@ public class ConsentForm {
     }
 
     public void load() {
-        if (listener != null) {
-            listener.onConsentFormLoaded();
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loaded = true;
+            if (listener != null) {
+                listener.onConsentFormLoaded();
+            }
+        });
     }
 
     public void show() {
+        if (!loaded) {
+            return;
+        }
         new AlertDialog.Builder(context)
                 .setTitle("Privacy")
                 .setItems(options, (dialog, which) -> {
                     String pick = options[which];
+                    ConsentStatus status = pick.equals(PERSONALIZED) ? ConsentStatus.PERSONALIZED
+                            : ConsentStatus.NON_PERSONALIZED;
+                    ConsentInformation.getInstance(context).setConsentStatus(status);
                     if (listener != null) {
-                        listener.onConsentFormClosed(pick.equals(PERSONALIZED) ? ConsentStatus.PERSONALIZED
-                                : ConsentStatus.NON_PERSONALIZED, pick.equals(AD_FREE));
+                        listener.onConsentFormClosed(status, pick.equals(AD_FREE));
                     }
                 })
                 .show();

@@ -1,24 +1,34 @@
-// Stand-in for the Google consent library (not reachable here). No server holds the user's choice
-// or locates the user, so an update answers UNKNOWN and the location counts as in the EEA or unknown.
+// Stand-in for the Google consent library (not reachable here). No server locates the user, so the
+// location counts as in the EEA or unknown; the user's choice is kept on the device, UNKNOWN until made.
 package com.google.ads.consent;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 public class ConsentInformation {
-    private static ConsentInformation instance;
+    private final SharedPreferences preferences;
 
-    public static synchronized ConsentInformation getInstance(Context context) {
-        if (instance == null) {
-            instance = new ConsentInformation();
-        }
-        return instance;
+    private ConsentInformation(Context context) {
+        preferences = context.getSharedPreferences("consent", Context.MODE_PRIVATE);
+    }
+
+    public static ConsentInformation getInstance(Context context) {
+        return new ConsentInformation(context);
     }
 
     public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
-        listener.onConsentInfoUpdated(ConsentStatus.UNKNOWN);
+        listener.onConsentInfoUpdated(getConsentStatus());
     }
 
     public boolean isRequestLocationInEeaOrUnknown() {
         return true;
+    }
+
+    public ConsentStatus getConsentStatus() {
+        return ConsentStatus.valueOf(preferences.getString("status", ConsentStatus.UNKNOWN.name()));
+    }
+
+    public void setConsentStatus(ConsentStatus status) {
+        preferences.edit().putString("status", status.name()).apply();
     }
 }

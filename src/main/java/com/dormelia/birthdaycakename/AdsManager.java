@@ -1,5 +1,6 @@
 package com.dormelia.birthdaycakename;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -9,7 +10,6 @@ import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 
@@ -20,6 +20,7 @@ public class AdsManager {
     static PublisherInterstitialAd mInterstitialAd;
     public static int ad_position;
     Context context;
+    private ConsentForm form;
 
     /**
      * Eager singleton; context stays null until SetContext is called.
@@ -52,19 +53,9 @@ public class AdsManager {
                 public void onConsentInfoUpdated(ConsentStatus consentStatus) {
 
                     // User's consent status successfully updated.
-                    if (!ConsentInformation.getInstance(context).isRequestLocationInEeaOrUnknown() && (consentStatus == ConsentStatus.PERSONALIZED || consentStatus == ConsentStatus.NON_PERSONALIZED)) {
-
-                        // The "npa"=1 extra marks the request as non-personalized; this request is
-                        // built but not used for any load.
-                        Bundle extras = new Bundle();
-                        extras.putString("npa", "1");
-
-                        AdRequest request = new AdRequest.Builder()
-                                .addNetworkExtrasBundle(AdMobAdapter.class, extras)
-                                .build();
-
-                        // The form is only shown for users outside the EEA (or known location)
-                        // whose status is already PERSONALIZED or NON_PERSONALIZED.
+                    // The form is shown to users in the EEA (or of unknown location) who have not
+                    // chosen yet.
+                    if (ConsentInformation.getInstance(context).isRequestLocationInEeaOrUnknown() && consentStatus == ConsentStatus.UNKNOWN) {
                         displayForm();
                     }
 
@@ -82,24 +73,37 @@ public class AdsManager {
             // discarded.
             mInterstitialAd = new PublisherInterstitialAd(context);
             mInterstitialAd.setAdUnitId(AdmobId.Inter_Add);
-            mInterstitialAd.loadAd(new PublisherAdRequest.Builder().build());
+            mInterstitialAd.loadAd(new PublisherAdRequest.Builder()
+                    .addNetworkExtrasBundle(AdMobAdapter.class, consentExtras(context))
+                    .build());
         } catch (Exception e) {
         }
     }
 
     /**
-     * Shows only when the click counter has reached exactly 2; counts above 2 never show.
+     * The "npa"=1 extra marks an ad request as non-personalized when the user chose that.
+     */
+    static Bundle consentExtras(Context context) {
+        Bundle extras = new Bundle();
+        if (ConsentInformation.getInstance(context).getConsentStatus() == ConsentStatus.NON_PERSONALIZED) {
+            extras.putString("npa", "1");
+        }
+        return extras;
+    }
+
+    /**
+     * Tries to show when the click counter has reached 2, then counts again from 0.
      */
     public void ShowAdmobInterstitalAds() {
         if (ad_position == 2) {
 
 
             try {
-                // The counter resets only when an ad actually shows; if none is loaded it keeps
-                // rising past 2 and this block is skipped from then on.
+                // The counter resets whether or not an ad is loaded, so the next second click tries
+                // again.
+                ad_position = 0;
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
-                    ad_position = 0;
                 }
                 // Reloads after each attempt at count 2, whether or not an ad was shown.
                 loadAdmobInterstitialAds();
@@ -120,11 +124,15 @@ public class AdsManager {
             e.printStackTrace();
         }
 
-        ConsentForm form = new ConsentForm.Builder(context, privacyUrl)
+        form = new ConsentForm.Builder(context, privacyUrl)
                 .withListener(new ConsentFormListener() {
                     @Override
                     public void onConsentFormLoaded() {
-                        // Consent form loaded successfully.
+                        // Consent form loaded successfully; it shows while the screen that asked
+                        // for it is still open.
+                        if (!(context instanceof Activity) || !((Activity) context).isFinishing()) {
+                            form.show();
+                        }
                     }
 
                     @Override
@@ -147,10 +155,8 @@ public class AdsManager {
                 .withNonPersonalizedAdsOption()
                 .withAdFreeOption()
                 .build();
-        // show() is called straight after load() without waiting for onConsentFormLoaded, so the
-        // form may not be ready yet.
+        // The form shows once onConsentFormLoaded reports it ready.
         form.load();
-        form.show();
 
     }
 

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.dormelia.birthdaycakename.main.PhotoBirthdayActivity_asrf;
@@ -41,7 +42,8 @@ public class HomeActivity_asrf extends Activity {
 
 
         AdView mAdView = (AdView) findViewById(R.id.adView_main);
-        AdRequest adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder()
+                .addNetworkExtrasBundle(AdMobAdapter.class, AdsManager.consentExtras(this)).build();
         mAdView.loadAd(adRequest);
 
 
@@ -94,10 +96,13 @@ public class HomeActivity_asrf extends Activity {
 
                 intent_send = Uri.parse("geo:0,0?q= cake shop and bakery");
                 Intent map_intent = new Intent(Intent.ACTION_VIEW, intent_send);
-                // Restricted to the Maps package; if it is not installed, startActivity throws
-                // ActivityNotFoundException, which is not caught here.
+                // Restricted to the Maps package; if it is not installed, the editor started above
+                // stays open.
                 map_intent.setPackage("com.google.android.apps.maps");
-                startActivity(map_intent);
+                try {
+                    startActivity(map_intent);
+                } catch (ActivityNotFoundException e) {
+                }
             }
         });
 

@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
 import android.widget.ListView;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.dormelia.birthdaycakename.adapter.QouteMesasgeAdapter_asrf;
@@ -81,11 +82,9 @@ public class QouteMsgActivity_asrf extends Activity {
 			"I’ll never forget that sparkle in your eye that made me fall in love with you. Happy Birthday my love! You never lost that sparkle.",
 			"May all your life be filled with loving memories! Happy birthday, sweetie! Let’s spend another year happy and in love.",
 			"You give my life a purpose that helps me overcome all the bad moments and all the anxiety. I am so lucky to have a wife like you. Happy birthday, dear!",
-			"Here are some Original Birthday Wishes for your Wife.",
 			"Congratulations honey! You have circled our Sun again and it’s your Birthday! I wish you the best, and a seven course dinner tonight. See you at six o’clock.",
 			"One of the secrets of a happy life is a slow and steady amount of little treats. Happy Birthday!",
 			"The fact of the matter is that nobody does it for you like I do it for you, except for your birthday because with each passing year you look better and better. Happy birthday.",
-			"I am lucky that I get to see you smile every single day, and I am even luckier to call you mine. I hope you have the best birthday ever.",
 			"I am lucky that I get to see you smile every single day, and I am even luckier to call you mine. I hope you have the best birthday ever." };
 	// Qoutes for Mother array
 	public static String qoutes_mother_arr[] = {
@@ -144,7 +143,8 @@ public class QouteMsgActivity_asrf extends Activity {
 		// only made invisible: it keeps its layout space and is not removed.
 		AdView adView = (AdView) findViewById(R.id.adView_msg);
 
-		AdRequest adRequest = new AdRequest.Builder().build();
+		AdRequest adRequest = new AdRequest.Builder()
+				.addNetworkExtrasBundle(AdMobAdapter.class, AdsManager.consentExtras(this)).build();
 		adView.loadAd(adRequest);
 		// INVISIBLE rather than GONE keeps the list position the same with or without the banner.
 		if (!isNetworkAvailable()) {

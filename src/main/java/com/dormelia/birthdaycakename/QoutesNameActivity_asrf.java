@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
 import android.widget.ListView;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.dormelia.birthdaycakename.adapter.QouteNameAdapter_asrf;
@@ -39,7 +40,8 @@ public class QoutesNameActivity_asrf extends Activity {
 
 		AdView adView = (AdView) findViewById(R.id.adView_title);
 
-		AdRequest adRequest = new AdRequest.Builder().build();
+		AdRequest adRequest = new AdRequest.Builder()
+				.addNetworkExtrasBundle(AdMobAdapter.class, AdsManager.consentExtras(this)).build();
 		adView.loadAd(adRequest);
 		if (!isNetworkAvailable()) {
 			adView.setVisibility(View.INVISIBLE);

@@ -12,6 +12,8 @@ public class SplashActivity_asrf extends Activity {
 	 * interstitial requested in onCreate time to load.
 	 */
 	private final int SPLASH_DISPLAY_LENGTH = 5000;
+	private final Handler handler = new Handler();
+	private final SplashClass splash = new SplashClass();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -21,7 +23,14 @@ public class SplashActivity_asrf extends Activity {
 		// show an ad.
 		AdsManager.getInstance().SetContext(this);
 		AdsManager.getInstance().loadAdmobInterstitialAds();
-		new Handler().postDelayed(new SplashClass(), SPLASH_DISPLAY_LENGTH);
+		handler.postDelayed(splash, SPLASH_DISPLAY_LENGTH);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Leaving during the delay opens neither the home screen nor an ad.
+		handler.removeCallbacks(splash);
+		super.onDestroy();
 	}
 
 	@Override

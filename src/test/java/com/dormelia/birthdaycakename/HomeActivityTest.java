@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -18,6 +19,7 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dormelia.birthdaycakename.main.PhotoBirthdayActivity_asrf;
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
@@ -28,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,6 +69,32 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void leavingDuringTheSplashOpensNeitherHomeNorAnAd() {
+        ActivityController<SplashActivity_asrf> splash = Robolectric.buildActivity(SplashActivity_asrf.class).setup();
+        splash.get().finish();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+        assertEquals(0, AdsManager.ad_position);
+    }
+
+    @Test
+    public void theConsentFormAsksUndecidedUsersOnlyAndTheirChoiceReachesTheAds() {
+        Robolectric.setupActivity(SplashActivity_asrf.class);
+        AlertDialog form = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(form.isShowing());
+        shadowOf(form).clickOnItem(1);
+
+        Robolectric.setupActivity(SplashActivity_asrf.class);
+        assertSame(form, ShadowAlertDialog.getLatestAlertDialog());
+        home = Robolectric.setupActivity(HomeActivity_asrf.class);
+        assertEquals("Non-personalized ad", ((TextView) home.findViewById(R.id.adView_main)).getText().toString());
+        AdsManager.ad_position = 1;
+        click(R.id.btn_privacy_id);
+        assertEquals("Non-personalized ad", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void homeShowsSixButtonsAndTheBanner() {
         int[] ids = {R.id.btn_edit_id, R.id.btn_shop_id, R.id.btn_qoutes_id, R.id.btn_privacy_id,
                 R.id.btn_rate_id, R.id.btn_more_id};
@@ -94,6 +124,10 @@ public class HomeActivityTest {
         assertEquals("com.google.android.apps.maps", map.getPackage());
         assertEquals(PhotoBirthdayActivity_asrf.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        shadowOf((Application) RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertEquals(PhotoBirthdayActivity_asrf.class.getName(),
+                click(R.id.btn_shop_id).getComponent().getClassName());
     }
 
     @Test
@@ -133,6 +167,13 @@ public class HomeActivityTest {
         assertFalse(first.isLoaded());
         assertNotSame(first, AdsManager.mInterstitialAd);
         assertTrue(AdsManager.mInterstitialAd.isLoaded());
+
+        AdsManager.mInterstitialAd = new PublisherInterstitialAd(home);
+        click(R.id.btn_privacy_id);
+        click(R.id.btn_privacy_id);
+        click(R.id.btn_privacy_id);
+        click(R.id.btn_privacy_id);
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -1,13 +1,18 @@
 // Stand-in for the Google Mobile Ads SDK's interstitial (no ad server is reached): loadAd makes it
-// loaded at once, show displays a plain "Ad" placeholder as a Toast and uses the ad up.
+// loaded at once, show displays a plain placeholder as a Toast, "Non-personalized ad" when the
+// request's AdMob extras hold "npa"=1 and "Ad" otherwise, and uses the ad up.
 package com.google.android.gms.ads.doubleclick;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.widget.Toast;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
 
 public class PublisherInterstitialAd {
     private final Context context;
     private boolean loaded;
+    private String text;
 
     public PublisherInterstitialAd(Context context) {
         this.context = context;
@@ -18,6 +23,8 @@ public class PublisherInterstitialAd {
     }
 
     public void loadAd(PublisherAdRequest request) {
+        Bundle extras = request.getNetworkExtrasBundle(AdMobAdapter.class);
+        text = extras != null && "1".equals(extras.getString("npa")) ? "Non-personalized ad" : "Ad";
         loaded = true;
     }
 
@@ -27,7 +34,7 @@ public class PublisherInterstitialAd {
 
     public void show() {
         if (loaded) {
-            Toast.makeText(context, "Ad", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
             loaded = false;
         }
     }
