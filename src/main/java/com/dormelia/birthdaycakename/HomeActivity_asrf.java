@@ -20,9 +20,9 @@ import com.google.android.gms.ads.AdView;
 import com.dormelia.birthdaycakename.main.PhotoBirthdayActivity_asrf;
 
 public class HomeActivity_asrf extends Activity {
-    Button btnEdit, btnGif, btnQoutes,btnPrivacy,btnMore,btnRate;
+    Button btnEdit, btnShop, btnQoutes,btnPrivacy,btnMore,btnRate;
 
-    Uri intent_send;
+    Uri map_uri;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,7 +31,7 @@ public class HomeActivity_asrf extends Activity {
         setContentView(R.layout.activity_homev);
 
         btnEdit = (Button) findViewById(R.id.btn_edit_id);
-        btnGif = (Button) findViewById(R.id.btn_shop_id);
+        btnShop = (Button) findViewById(R.id.btn_shop_id);
         btnQoutes = (Button) findViewById(R.id.btn_qoutes_id);
         btnPrivacy = (Button) findViewById(R.id.btn_privacy_id);
         btnRate = (Button) findViewById(R.id.btn_rate_id);
@@ -60,8 +60,8 @@ public class HomeActivity_asrf extends Activity {
 
 
                 // "isFirstRun" defaults to true, so the intro opens on the first Edit click only.
-                SharedPreferences wmbPreference = getSharedPreferences("PREFERENCE", MODE_PRIVATE);
-                Boolean isFirstRun = wmbPreference.getBoolean("isFirstRun", true);
+                SharedPreferences preferences = getSharedPreferences("PREFERENCE", MODE_PRIVATE);
+                Boolean isFirstRun = preferences.getBoolean("isFirstRun", true);
                 if (isFirstRun) {
                     //show start activity
                     startActivity(new Intent(HomeActivity_asrf.this, MainIntroActivity_asrf.class));
@@ -83,7 +83,7 @@ public class HomeActivity_asrf extends Activity {
             }
         });
 
-        btnGif.setOnClickListener(new View.OnClickListener() {
+        btnShop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -94,8 +94,8 @@ public class HomeActivity_asrf extends Activity {
                 AdsManager.ad_position = AdsManager.ad_position + 1;
                 AdsManager.getInstance().ShowAdmobInterstitalAds();
 
-                intent_send = Uri.parse("geo:0,0?q= cake shop and bakery");
-                Intent map_intent = new Intent(Intent.ACTION_VIEW, intent_send);
+                map_uri = Uri.parse("geo:0,0?q= cake shop and bakery");
+                Intent map_intent = new Intent(Intent.ACTION_VIEW, map_uri);
                 // Restricted to the Maps package; if it is not installed, the editor started above
                 // stays open.
                 map_intent.setPackage("com.google.android.apps.maps");
@@ -187,7 +187,7 @@ public class HomeActivity_asrf extends Activity {
         dialog.setContentView(R.layout.exit_alert_dialog_asrf);
 
         // Looked up but never changed, so the layout's text is shown as is.
-        TextView txtnetwork = (TextView) dialog.findViewById(R.id.exit_msg);
+        TextView exit_msg = (TextView) dialog.findViewById(R.id.exit_msg);
 
 
         Button no_exit = (Button) dialog.findViewById(R.id.no_exit);
