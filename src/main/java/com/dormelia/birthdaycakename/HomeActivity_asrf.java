@@ -30,18 +30,18 @@ public class HomeActivity_asrf extends Activity {
 
         setContentView(R.layout.activity_homev);
 
-        btnEdit = (Button) findViewById(R.id.btn_edit_id);
-        btnShop = (Button) findViewById(R.id.btn_shop_id);
-        btnQoutes = (Button) findViewById(R.id.btn_qoutes_id);
-        btnPrivacy = (Button) findViewById(R.id.btn_privacy_id);
-        btnRate = (Button) findViewById(R.id.btn_rate_id);
-        btnMore = (Button) findViewById(R.id.btn_more_id);
+        btnEdit = findViewById(R.id.btn_edit_id);
+        btnShop = findViewById(R.id.btn_shop_id);
+        btnQoutes = findViewById(R.id.btn_qoutes_id);
+        btnPrivacy = findViewById(R.id.btn_privacy_id);
+        btnRate = findViewById(R.id.btn_rate_id);
+        btnMore = findViewById(R.id.btn_more_id);
 
 
 
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView_main);
+        AdView mAdView = findViewById(R.id.adView_main);
         AdRequest adRequest = new AdRequest.Builder()
                 .addNetworkExtrasBundle(AdMobAdapter.class, AdsManager.consentExtras(this)).build();
         mAdView.loadAd(adRequest);
@@ -187,10 +187,10 @@ public class HomeActivity_asrf extends Activity {
         dialog.setContentView(R.layout.exit_alert_dialog_asrf);
 
         // Looked up but never changed, so the layout's text is shown as is.
-        TextView exit_msg = (TextView) dialog.findViewById(R.id.exit_msg);
+        TextView exit_msg = dialog.findViewById(R.id.exit_msg);
 
 
-        Button no_exit = (Button) dialog.findViewById(R.id.no_exit);
+        Button no_exit = dialog.findViewById(R.id.no_exit);
         no_exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -203,7 +203,7 @@ public class HomeActivity_asrf extends Activity {
         });
 
 
-        Button yes_exit = (Button) dialog.findViewById(R.id.yes_exit);
+        Button yes_exit = dialog.findViewById(R.id.yes_exit);
         yes_exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

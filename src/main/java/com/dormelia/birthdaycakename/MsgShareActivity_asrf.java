@@ -18,10 +18,10 @@ public class MsgShareActivity_asrf extends Activity {
 		setContentView(R.layout.activity_msg_share_asrf);
 
 		final String message = getIntent().getStringExtra("message_position");
-		TextView txt_share_msg = (TextView) findViewById(R.id.txt_share_msg);
+		TextView txt_share_msg = findViewById(R.id.txt_share_msg);
 		txt_share_msg.setText(message);
 
-		Button btn_share = (Button) findViewById(R.id.btn_share);
+		Button btn_share = findViewById(R.id.btn_share);
 		btn_share.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {

@@ -137,11 +137,11 @@ public class QouteMsgActivity_asrf extends Activity {
 		// A missing extra defaults to 0, so the friend quotes are shown. The value is read once
 		// here and reused by the click listener, so both always use the same category.
 		position_name = getIntent().getIntExtra("position", 0);
-		qoutes_list_msg = (ListView) findViewById(R.id.listqoute_msg);
+		qoutes_list_msg = findViewById(R.id.listqoute_msg);
 
 		// The ad request is sent whether or not there is a network. With no network the view is
 		// only made invisible: it keeps its layout space and is not removed.
-		AdView adView = (AdView) findViewById(R.id.adView_msg);
+		AdView adView = findViewById(R.id.adView_msg);
 
 		AdRequest adRequest = new AdRequest.Builder()
 				.addNetworkExtrasBundle(AdMobAdapter.class, AdsManager.consentExtras(this)).build();

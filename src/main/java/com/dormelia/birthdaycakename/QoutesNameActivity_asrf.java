@@ -36,9 +36,9 @@ public class QoutesNameActivity_asrf extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_qoutes_asrf);
-		qoutes_list = (ListView) findViewById(R.id.listqoutename);
+		qoutes_list = findViewById(R.id.listqoutename);
 
-		AdView adView = (AdView) findViewById(R.id.adView_title);
+		AdView adView = findViewById(R.id.adView_title);
 
 		AdRequest adRequest = new AdRequest.Builder()
 				.addNetworkExtrasBundle(AdMobAdapter.class, AdsManager.consentExtras(this)).build();

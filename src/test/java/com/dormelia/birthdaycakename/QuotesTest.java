@@ -42,7 +42,7 @@ public class QuotesTest {
         home.findViewById(R.id.btn_qoutes_id).performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
         QoutesNameActivity_asrf names = Robolectric.buildActivity(QoutesNameActivity_asrf.class, started).setup().get();
-        ListView list = (ListView) names.findViewById(R.id.listqoutename);
+        ListView list = names.findViewById(R.id.listqoutename);
         assertRows(QoutesNameActivity_asrf.qoutes_name_arr, list);
         assertEquals("Qoutes For Mother", ((TextView) list.getAdapter().getView(5, null, list)).getText());
 
@@ -54,7 +54,7 @@ public class QuotesTest {
         assertEquals(5, opened.getIntExtra("position", -1));
 
         QouteMsgActivity_asrf quotes = quoteList(opened);
-        ListView msgs = (ListView) quotes.findViewById(R.id.listqoute_msg);
+        ListView msgs = quotes.findViewById(R.id.listqoute_msg);
         assertRows(QouteMsgActivity_asrf.qoutes_mother_arr, msgs);
         msgs.performItemClick(null, 2, 2);
         Intent share = shadowOf(quotes).getNextStartedActivity();
@@ -72,7 +72,7 @@ public class QuotesTest {
         Intent intent = new Intent();
         for (int position = 0; position < arrays.length; position++) {
             intent.putExtra("position", position);
-            ListView list = (ListView) quoteList(intent).findViewById(R.id.listqoute_msg);
+            ListView list = quoteList(intent).findViewById(R.id.listqoute_msg);
             assertRows(arrays[position], list);
         }
 

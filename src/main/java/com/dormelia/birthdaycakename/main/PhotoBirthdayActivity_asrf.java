@@ -34,9 +34,9 @@ public class PhotoBirthdayActivity_asrf extends Activity {
         setContentView(R.layout.activity_photo_birthday_asrf);
 
         card = findViewById(R.id.card_frame);
-        cardName = (TextView) findViewById(R.id.card_name);
+        cardName = findViewById(R.id.card_name);
 
-        EditText editName = (EditText) findViewById(R.id.edit_name);
+        EditText editName = findViewById(R.id.edit_name);
         editName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
