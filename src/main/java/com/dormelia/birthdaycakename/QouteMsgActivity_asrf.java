@@ -190,10 +190,8 @@ public class QouteMsgActivity_asrf extends Activity {
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
 
-				// The share Intent is copied from a temporary Intent with the same target. The
-				// copy has the same component as the temporary one.
-				Intent qoute_desc = new Intent(new Intent(
-						QouteMsgActivity_asrf.this, MsgShareActivity_asrf.class));
+				Intent qoute_desc = new Intent(
+						QouteMsgActivity_asrf.this, MsgShareActivity_asrf.class);
 				// These checks are separate ifs, not else-if. Since position_name holds one value,
 				// at most one matches. If none does, the Intent is started with no
 				// "message_position" extra.

@@ -56,9 +56,9 @@ public class QoutesNameActivity_asrf extends Activity {
 				// splash screen.
 				AdsManager.ad_position++;
 				AdsManager.getInstance().ShowAdmobInterstitalAds();
-				Intent qoute_desc = new Intent(new Intent(
+				Intent qoute_desc = new Intent(
 						QoutesNameActivity_asrf.this,
-						QouteMsgActivity_asrf.class));
+						QouteMsgActivity_asrf.class);
 				// The row position passed here is 0..8, one for each title in qoutes_name_arr.
 				qoute_desc.putExtra("position", position);
 				startActivity(qoute_desc);
