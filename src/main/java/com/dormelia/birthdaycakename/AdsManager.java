@@ -55,7 +55,7 @@ public class AdsManager {
                     // User's consent status successfully updated.
                     // The form is shown to users in the EEA (or of unknown location) who have not
                     // chosen yet.
-                    if (ConsentInformation.getInstance(context).isRequestLocationInEeaOrUnknown() && consentStatus == ConsentStatus.UNKNOWN) {
+                    if (consentInformation.isRequestLocationInEeaOrUnknown() && consentStatus == ConsentStatus.UNKNOWN) {
                         displayForm();
                     }
 
